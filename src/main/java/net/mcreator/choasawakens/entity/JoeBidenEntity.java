@@ -56,7 +56,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @ChoasawakensModElements.ModElement.Tag
 public class JoeBidenEntity extends ChoasawakensModElements.ModElement {
 
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("joe_biden").setRegistryName("joe_biden");;
 

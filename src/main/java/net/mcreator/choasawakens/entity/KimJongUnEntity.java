@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @ChoasawakensModElements.ModElement.Tag
 public class KimJongUnEntity extends ChoasawakensModElements.ModElement {
 
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("kim_jong_un").setRegistryName("kim_jong_un");;
 

@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its real code: see README.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+	private final Class<T> targetClass;
+
+	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
+		this.targetClass = targetClass;
+	}
+
+	public Class<T> getTargetClass() {
+		return targetClass;
+	}
+}

@@ -3,11 +3,9 @@ package net.minecraft.util;
 
 public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public final String damageType;
 	private boolean explosion;
 
 	public DamageSource(String damageType) {
-		this.damageType = damageType;
 	}
 
 	public DamageSource setExplosion() {

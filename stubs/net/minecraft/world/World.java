@@ -8,14 +8,16 @@ import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
-/** One plain world for both sides: block states by material and light levels set by position, and the stacks dropped in it. */
+/** One plain world for both sides: block states by material and light levels set by position, the entities in it and the stacks dropped in it. */
 public class World implements IServerWorld {
 	private static final BlockState AIR = new BlockState(Material.field_151579_a);
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, Integer> light = new HashMap<>();
+	public final List<Entity> entities = new ArrayList<>();
 	public final List<ItemStack> drops = new ArrayList<>();
 
 	public void setBlockState(BlockPos pos, BlockState state) {

@@ -25,11 +25,16 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.PrioritizedGoal;
+import net.minecraft.entity.item.HangingEntity;
+import net.minecraft.entity.projectile.ThrowableEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -154,9 +159,23 @@ class ChoasawakensModTest {
 		assertFalse(mob.isAIDisabled());
 		assertEquals("1 MeleeAttackGoal, 2 RandomWalkingGoal, 19 LookRandomlyGoal, 20 SwimGoal", String.join(", ", Host.describe(mob.field_70714_bg.getGoals())));
 		assertEquals("3 HurtByTargetGoal calling WidePutinEntity$CustomEntity, 4 AdolfHitlerEntity$CustomEntity, 5 AmbientEntity, 6 AnimalEntity, "
-				+ "7 CreatureEntity, 8 LivingEntity, 9 GolemEntity, 10 HangingEntity, 11 MobEntity, 12 MonsterEntity, 13 ServerPlayerEntity, "
-				+ "14 ShoulderRidingEntity, 15 SpellcastingIllagerEntity, 16 AdolfHitlerEntity$CustomEntity, 17 ThrowableEntity, 18 WaterMobEntity",
+				+ "7 CreatureEntity, 8 LivingEntity, 9 GolemEntity, 10 AdolfHitlerEntity$CustomEntity, 11 MobEntity, 12 MonsterEntity, 13 ServerPlayerEntity, "
+				+ "14 ShoulderRidingEntity, 15 SpellcastingIllagerEntity, 16 AdolfHitlerEntity$CustomEntity, 17 AdolfHitlerEntity$CustomEntity, 18 WaterMobEntity",
 				String.join(", ", Host.describe(mob.field_70715_bh.getGoals())).replace("NearestAttackableTargetGoal ", ""));
+		world.entities.add(new HangingEntity(null, world) {
+			public IPacket<?> func_213297_N() {
+				return null;
+			}
+		});
+		world.entities.add(new ThrowableEntity(null, world) {
+			public IPacket<?> func_213297_N() {
+				return null;
+			}
+		});
+		for (String id : FIVE)
+			for (PrioritizedGoal goal : spawn(id).field_70715_bh.getGoals())
+				if (goal.getGoal() instanceof NearestAttackableTargetGoal)
+					assertFalse(((NearestAttackableTargetGoal<?>) goal.getGoal()).func_75250_a(), id + " " + goal.getPriority());
 	}
 
 	@Test

@@ -25,7 +25,6 @@ import net.minecraft.entity.passive.GolemEntity;
 import net.minecraft.entity.passive.ShoulderRidingEntity;
 import net.minecraft.entity.passive.WaterMobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.entity.projectile.ThrowableEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -178,7 +177,7 @@ public class XiJinpingEntity extends ChoasawakensModElements.ModElement {
 			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, ShoulderRidingEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal(this, SpellcastingIllagerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(16, new NearestAttackableTargetGoal(this, AdolfHitlerEntity.CustomEntity.class, false, false));
-			this.field_70715_bh.func_75776_a(17, new NearestAttackableTargetGoal(this, ThrowableEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(17, new NearestAttackableTargetGoal(this, AdolfHitlerEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(18, new NearestAttackableTargetGoal(this, WaterMobEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(19, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(20, new SwimGoal(this));

@@ -8,7 +8,6 @@ import net.minecraft.entity.MobEntity;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	private final MobEntity goalOwner;
 	private final Class<T> targetClass;
-	private LivingEntity nearestTarget;
 
 	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
 		this.goalOwner = goalOwner;
@@ -21,7 +20,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
 	/** Distance and sight are not modelled: the first entity of the target class in the owner's world is the nearest, taken as a living entity as the host does. */
 	public boolean func_75250_a() {
-		nearestTarget = null;
+		LivingEntity nearestTarget = null;
 		for (Entity entity : goalOwner.field_70170_p.entities)
 			if (nearestTarget == null && targetClass.isInstance(entity))
 				nearestTarget = (LivingEntity) entity;

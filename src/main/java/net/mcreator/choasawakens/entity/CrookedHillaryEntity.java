@@ -16,9 +16,9 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @ChoasawakensModElements.ModElement.Tag
 public class CrookedHillaryEntity extends ChoasawakensModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("crooked_hillary").setRegistryName("crooked_hillary");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("crooked_hillary").setRegistryName("crooked_hillary");
 
 	public CrookedHillaryEntity(ChoasawakensModElements instance) {
 		super(instance, 7);

@@ -54,9 +54,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 @ChoasawakensModElements.ModElement.Tag
 public class JoeBidenEntity extends ChoasawakensModElements.ModElement {
 
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("joe_biden").setRegistryName("joe_biden");;
+			.func_220321_a(0.6f, 1.8f).func_206830_a("joe_biden").setRegistryName("joe_biden");
 
 	public JoeBidenEntity(ChoasawakensModElements instance) {
 
@@ -129,25 +129,25 @@ public class JoeBidenEntity extends ChoasawakensModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// The revenge goal is given this class as the ally type, so when one of these mobs is
 			// hit, nearby mobs of the same class also target the attacker.
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
-			this.field_70715_bh.func_75776_a(4, (new NearestAttackableTargetGoal(this, AgeableEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(5, (new NearestAttackableTargetGoal(this, AmbientEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(6, (new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(7, (new NearestAttackableTargetGoal(this, CreatureEntity.class, false, false)));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, AgeableEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, AmbientEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, CreatureEntity.class, false, false));
 			// LivingEntity covers most of the narrower classes listed around it, so with the
 			// target goals sharing one slot type, the lower-numbered entries win only when both
 			// could start in the same tick.
-			this.field_70715_bh.func_75776_a(8, (new NearestAttackableTargetGoal(this, LivingEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(9, (new NearestAttackableTargetGoal(this, GolemEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(10, (new NearestAttackableTargetGoal(this, AdolfHitlerEntity.CustomEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(11, (new NearestAttackableTargetGoal(this, MobEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(12, (new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(13, (new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(14, (new NearestAttackableTargetGoal(this, ShoulderRidingEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(15, (new NearestAttackableTargetGoal(this, SpellcastingIllagerEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(16, (new NearestAttackableTargetGoal(this, TameableEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(17, (new NearestAttackableTargetGoal(this, AdolfHitlerEntity.CustomEntity.class, false, false)));
-			this.field_70715_bh.func_75776_a(18, (new NearestAttackableTargetGoal(this, WaterMobEntity.class, false, false)));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, LivingEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GolemEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, AdolfHitlerEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, MobEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, ShoulderRidingEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal(this, SpellcastingIllagerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(16, new NearestAttackableTargetGoal(this, TameableEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(17, new NearestAttackableTargetGoal(this, AdolfHitlerEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(18, new NearestAttackableTargetGoal(this, WaterMobEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(19, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(20, new SwimGoal(this));
 		}

@@ -43,9 +43,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 @ChoasawakensModElements.ModElement.Tag
 public class KimJongUnEntity extends ChoasawakensModElements.ModElement {
 
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("kim_jong_un").setRegistryName("kim_jong_un");;
+			.func_220321_a(0.6f, 1.8f).func_206830_a("kim_jong_un").setRegistryName("kim_jong_un");
 
 	public KimJongUnEntity(ChoasawakensModElements instance) {
 
@@ -113,7 +113,7 @@ public class KimJongUnEntity extends ChoasawakensModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}

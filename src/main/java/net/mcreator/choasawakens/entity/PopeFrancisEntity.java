@@ -52,9 +52,9 @@ public class PopeFrancisEntity extends ChoasawakensModElements.ModElement {
 	 * Registered under "pope_francis"; the same id must stay in the builder name and the registry
 	 * name. The client factory lets the client build this entity from a spawn packet.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("pope_francis").setRegistryName("pope_francis");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("pope_francis").setRegistryName("pope_francis");
 
 	/**
 	 * The number passed to super is this element's sort key for the mod loader. The renderer and

@@ -50,9 +50,9 @@ public class RandomUserEntity extends ChoasawakensModElements.ModElement {
 	 * Registered under "random_user"; the builder name and the registry name must match. The
 	 * client factory rebuilds the entity from a spawn packet.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("random_user").setRegistryName("random_user");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("random_user").setRegistryName("random_user");
 
 	/**
 	 * The super argument is this element's sort key. Handlers split between the mod bus and the

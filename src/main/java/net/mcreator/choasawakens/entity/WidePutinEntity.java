@@ -61,9 +61,9 @@ public class WidePutinEntity extends ChoasawakensModElements.ModElement {
 	 * the spawn rules and both entity constructors. The custom client factory lets the client
 	 * build the entity from the spawn packet that func_213297_N sends.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("wide_putin").setRegistryName("wide_putin");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("wide_putin").setRegistryName("wide_putin");
 	/**
 	 * The renderer and attribute handlers go on the mod event bus, because those events fire
 	 * during mod loading. This element itself goes on the game bus, so that it receives
@@ -166,7 +166,7 @@ public class WidePutinEntity extends ChoasawakensModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			// This retaliates against whoever hurt the mob, and is passed this mob's own runtime
 			// class.
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, AdolfHitlerEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, AmbientEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false));

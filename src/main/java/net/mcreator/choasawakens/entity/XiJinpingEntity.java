@@ -61,9 +61,9 @@ public class XiJinpingEntity extends ChoasawakensModElements.ModElement {
 	 * spawn rules and both constructors. The custom client factory builds the client copy from the
 	 * packet sent by func_213297_N.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("xi_jinping").setRegistryName("xi_jinping");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("xi_jinping").setRegistryName("xi_jinping");
 	/**
 	 * The renderer and attribute handlers listen on the mod event bus during loading. This element
 	 * listens on the game bus for biome loading.
@@ -161,7 +161,7 @@ public class XiJinpingEntity extends ChoasawakensModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, AdolfHitlerEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, AmbientEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false));

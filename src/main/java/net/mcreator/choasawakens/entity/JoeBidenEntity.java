@@ -110,7 +110,7 @@ public class JoeBidenEntity extends ChoasawakensModElements.ModElement {
 			super(type, world);
 			// Setting experience to 0 means killing this mob drops no experience orbs.
 			field_70728_aV = 0;
-			// Disabling persistence lets the mob despawn normally when no player is near.
+			// No-AI stays off, so the mob keeps running its goals.
 			func_94061_f(false);
 			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151041_m));
 			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151020_U));
